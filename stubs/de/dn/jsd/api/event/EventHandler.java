@@ -1,0 +1,6 @@
+// Stand-in for the jsd framework API (the host).
+package de.dn.jsd.api.event;
+
+public interface EventHandler<E> {
+    void handle(E event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the jsd framework API (the host).
+package de.dn.jsd.api.event;
+
+public record ValueEvent(String value) {
+}

@@ -1,6 +1,9 @@
 package de.dn.jsd.widgets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import de.dn.jsd.api.registry.ModuleContext;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,5 +68,16 @@ class WidgetsTest {
                 + "<jsd-textfield value=\"c\"></jsd-textfield></jsd-toolbar>",
                 Toolbar.of(new TextField("a"), new TextArea("b")).separator().spacer().with(new TextField("c")).gap(8)
                         .render());
+    }
+
+    @Test
+    void moduleRegistersClientResources() {
+        new WidgetsModule().register(new ModuleContext() {
+            public void addStylesheet(String path) { got.add(path); }
+
+            public void addClientModule(String path) { got.add(path); }
+        });
+        assertEquals(2, got.size());
+        got.forEach(path -> assertNotNull(getClass().getResource(path), path));
     }
 }

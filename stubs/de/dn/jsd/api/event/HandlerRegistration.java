@@ -1,4 +1,4 @@
-// Stand-in for the jsd framework API (the host).
+// Stand-in for the jsd framework API.
 package de.dn.jsd.api.event;
 
 public interface HandlerRegistration {

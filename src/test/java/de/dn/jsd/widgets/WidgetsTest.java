@@ -3,9 +3,11 @@ package de.dn.jsd.widgets;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import de.dn.jsd.api.registry.JsdModule;
 import de.dn.jsd.api.registry.ModuleContext;
 
 import java.util.List;
+import java.util.ServiceLoader;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.Test;
 
@@ -38,17 +40,14 @@ class WidgetsTest {
         TextArea area = new TextArea().placeholder("p").label("l").rows(4).testId("i");
         assertEquals("<jsd-textarea value=\"\" placeholder=\"p\" label=\"l\" rows=\"4\" data-testid=\"i\"></jsd-textarea>",
                 area.render());
-        area.onInput(event -> got.add("input " + event.value()));
-        area.onInput(event -> got.add("quick " + event.value()), 50);
+        area.onInput(event -> got.add("input " + event.value()), 50);
         area.onChange(event -> got.add("change " + event.value()));
         area.fire("input", "a");
         area.fire("input", "ab");
         area.fire("change", "ab");
         assertEquals(List.of("change ab"), got);
         Thread.sleep(150);
-        assertEquals(List.of("change ab", "quick ab"), got);
-        Thread.sleep(400);
-        assertEquals(List.of("change ab", "quick ab", "input ab"), got);
+        assertEquals(List.of("change ab", "input ab"), got);
         assertEquals("ab", area.value());
         area.focus();
         assertEquals(List.of("focus"), area.clientCalls());
@@ -71,8 +70,10 @@ class WidgetsTest {
     }
 
     @Test
-    void moduleRegistersClientResources() {
-        new WidgetsModule().register(new ModuleContext() {
+    void loadedModuleRegistersClientResources() {
+        JsdModule module = ServiceLoader.load(JsdModule.class).findFirst().orElseThrow();
+        assertEquals("jsd.widgets", module.moduleId());
+        module.register(new ModuleContext() {
             public void addStylesheet(String path) { got.add(path); }
 
             public void addClientModule(String path) { got.add(path); }

@@ -1,7 +1,6 @@
 // Client module of jsd.widgets: defines the elements that the widgets render.
 class JsdInput extends HTMLElement {
   static observedAttributes = ['label', 'value', 'placeholder', 'type', 'autofill', 'rows', 'disabled'];
-
   connectedCallback() {
     if (this.input) return;
     const label = document.createElement('label');
@@ -16,7 +15,6 @@ class JsdInput extends HTMLElement {
     input.addEventListener('keydown', event => event.key == 'Enter' && input.localName == 'input' && this.emit('submit'));
     this.attributeChangedCallback();
   }
-
   attributeChangedCallback() {
     const input = this.input;
     if (!input) return;
@@ -28,9 +26,7 @@ class JsdInput extends HTMLElement {
     }
     input.disabled = this.getAttribute('disabled') == 'true';
   }
-
   focus() { this.input?.focus(); }
-
   emit(type) { this.dispatchEvent(new CustomEvent(type, { bubbles: true, detail: { value: this.input.value } })); }
 }
 
@@ -38,6 +34,5 @@ customElements.define('jsd-textfield', class extends JsdInput {});
 customElements.define('jsd-textarea', class extends JsdInput {});
 customElements.define('jsd-toolbar', class extends HTMLElement {
   static observedAttributes = ['gap'];
-
   attributeChangedCallback(name, old, gap) { this.style.gap = gap == null ? '' : gap + 'px'; }
 });

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import de.dn.jsd.api.registry.JsdModule;
 import de.dn.jsd.api.registry.ModuleContext;
-
 import java.util.List;
 import java.util.ServiceLoader;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -23,9 +23,9 @@ public class TextArea extends Component {
 
     @Override public String tag() { return "jsd-textarea"; }
 
-    /** Setter: sets the value. */
+    /** Sets the value. */
     public TextArea value(String value) { setAttribute("value", value); return this; }
-    /** Getter: the current value. */
+    /** The current value. */
     public String value() { return attribute("value", ""); }
 
     public TextArea placeholder(String placeholder) { setAttribute("placeholder", placeholder); return this; }

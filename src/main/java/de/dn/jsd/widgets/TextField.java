@@ -30,9 +30,9 @@ public class TextField extends Component {
 
     @Override public String tag() { return "jsd-textfield"; }
 
-    /** Setter: sets the value. */
+    /** Sets the value. */
     public TextField value(String value) { setAttribute("value", value); return this; }
-    /** Getter: the current value. */
+    /** The current value. */
     public String value() { return attribute("value", ""); }
 
     public TextField placeholder(String placeholder) { setAttribute("placeholder", placeholder); return this; }
